@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.StringJoiner;
 
 public class LocationSensor extends AndroidComponent implements LocationListener {
-  static final String NO_ADDRESS = "No address available";
+  private static final String NO_ADDRESS = "No address available";
   private final Geocoder geocoder;
   private int timeInterval = 60000;
   private Location last;
