@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the app's launcher activity as Android does, and acts on it as its user and its phone do. */
@@ -32,22 +33,29 @@ final class BuscarScreen {
   }
 
   static Buscar launch() throws ClassNotFoundException {
+    return (Buscar) start().get();
+  }
+
+  /** The launcher activity, created, started and resumed, under the controller that runs its life. */
+  static ActivityController<? extends Activity> start() throws ClassNotFoundException {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return (Buscar) Robolectric.buildActivity(launcher, intent).setup().get();
+    return Robolectric.buildActivity(launcher, intent).setup();
   }
 
   /**
    * A fix from the GPS at that place, a second after the one before, whose address the Geocoder of
-   * the screen's sensor gives.
+   * the screen's sensor gives; with no address, the Geocoder is left as it is.
    */
   static void fix(Buscar screen, double latitude, double longitude, String address) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Address found = new Address(Locale.getDefault());
-    found.setAddressLine(0, address);
-    Geocoder geocoder = ReflectionHelpers.getField(screen.LocationSensor1, "geocoder");
-    shadowOf(geocoder).setFromLocation(List.of(found));
+    if (address != null) {
+      Address found = new Address(Locale.getDefault());
+      found.setAddressLine(0, address);
+      Geocoder geocoder = ReflectionHelpers.getField(screen.LocationSensor1, "geocoder");
+      shadowOf(geocoder).setFromLocation(List.of(found));
+    }
     Location location = new Location(LocationManager.GPS_PROVIDER);
     location.setLatitude(latitude);
     location.setLongitude(longitude);

@@ -2,21 +2,48 @@ package valvadex.ai_alvaro.Brujula;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The current location, saving it, and restoring it at start. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
+  /** A Geocoder with no service behind it, as on a phone that is offline. */
+  @Implements(Geocoder.class)
+  public static class OfflineGeocoder {
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+      throw new IOException("Service not Available");
+    }
+  }
+
   private static SharedPreferences tinyDb() {
     return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
   }
@@ -70,12 +97,61 @@ public class LocationTest {
   }
 
   @Test
-  public void withoutThePermissionTheScreenSaysSoAndStillStarts() throws Exception {
+  @Config(shadows = OfflineGeocoder.class)
+  public void withNoGeocodingServiceAFixStillShowsAndHasNoAddress() throws Exception {
+    BuscarScreen.grantLocation();
     Buscar screen = BuscarScreen.launch();
 
-    assertTrue(ShadowToast.getTextOfLatestToast().contains("ACCESS_FINE_LOCATION"));
-    LocationManager manager = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
-    assertTrue(org.robolectric.Shadows.shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    BuscarScreen.fix(screen, 40.4167754, -3.7037902, null);
+    assertEquals("40.41678", screen.LabelLatitudActual.Text());
+    assertEquals("Direccion: No address available", screen.LabelDireccionActual.Text());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void withoutThePermissionTheScreenAsksForItAndListensOnceGranted() throws Exception {
+    Buscar screen = BuscarScreen.launch();
+    String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+    assertTrue(Arrays.asList(asked).containsAll(List.of(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)));
+    assertTrue(listeners(screen).isEmpty());
+
+    BuscarScreen.grantLocation();
+    screen.onRequestPermissionsResult(0, asked, new int[] {PERMISSION_GRANTED, PERMISSION_GRANTED});
+    BuscarScreen.fix(screen, 40.4167754, -3.7037902, "Calle Mayor 1, Madrid");
+    assertEquals("40.41678", screen.LabelLatitudActual.Text());
+  }
+
+  @Test
+  public void anAnswerReachingAScreenThatAskedNothingChangesNothing() throws Exception {
+    BuscarScreen.grantLocation();
+    Buscar screen = BuscarScreen.launch();
+
+    screen.onRequestPermissionsResult(0, new String[] {ACCESS_FINE_LOCATION}, new int[] {PERMISSION_GRANTED});
+    assertFalse(listeners(screen).isEmpty());
+  }
+
+  @Test
+  public void aDeniedPermissionIsReportedAndTheScreenStillStarts() throws Exception {
+    Buscar screen = BuscarScreen.launch();
+    String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+    screen.onRequestPermissionsResult(0, asked, new int[] {PERMISSION_DENIED, PERMISSION_DENIED});
+
+    assertTrue(ShadowToast.getTextOfLatestToast().contains(ACCESS_FINE_LOCATION));
+    assertTrue(listeners(screen).isEmpty());
     assertNotNull(BuscarScreen.withText(screen, "Volver"));
+  }
+
+  @Test
+  public void closingTheScreenStopsListeningToTheLocation() throws Exception {
+    BuscarScreen.grantLocation();
+    ActivityController<? extends Activity> controller = BuscarScreen.start();
+    assertFalse(listeners(controller.get()).isEmpty());
+
+    controller.pause().stop().destroy();
+    assertTrue(listeners(controller.get()).isEmpty());
+  }
+
+  private static List<LocationListener> listeners(Activity screen) {
+    return shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).getRequestLocationUpdateListeners();
   }
 }

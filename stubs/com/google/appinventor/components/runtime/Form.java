@@ -1,6 +1,8 @@
 // Stand-in for the component run-time's Form: the activity every screen extends. onCreate lays out
 // a vertical screen, makes the form the running one, declares it through $define and raises its
-// Initialize event. The back key raises BackPressed; when no handler takes it, back goes back.
+// Initialize event. The back key raises BackPressed; when no handler takes it, back goes back. A
+// component can ask the user for a permission, and have the form release what it holds when the
+// form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Bundle;
@@ -11,11 +13,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
+  private AndroidComponent askingComponent;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -36,6 +42,32 @@ public abstract class Form extends AppInventorCompatActivity
   public void onBackPressed() {
     if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
       super.onBackPressed();
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    for (Runnable release : onDestroy) {
+      release.run();
+    }
+  }
+
+  void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
+  }
+
+  /** Asks the user for the permissions a component needs, then initializes it again on the answer. */
+  void askPermission(AndroidComponent component, String... permissions) {
+    askingComponent = component;
+    requestPermissions(permissions, 0);
+  }
+
+  /** A screen made anew while the user was asked has asked nothing itself, and has nothing to redo. */
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    if (askingComponent != null) {
+      askingComponent.initialize();
     }
   }
 

@@ -1,6 +1,7 @@
-// Stand-in for the component run-time's LocationSensor: once initialized with the location
-// permission granted, it listens to Android's GPS and network providers every TimeInterval ms and
-// raises LocationChanged for each fix. CurrentAddress comes from Android's Geocoder.
+// Stand-in for the component run-time's LocationSensor: once initialized, it asks for the location
+// permission if it lacks it; with the permission granted, it listens to Android's GPS and network
+// providers every TimeInterval ms until its form is destroyed, and raises LocationChanged for each
+// fix. CurrentAddress comes from Android's Geocoder.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ public class LocationSensor extends AndroidComponent implements LocationListener
   private final Geocoder geocoder;
   private int timeInterval = 60000;
   private Location last;
+  private boolean asked;
 
   public LocationSensor(ComponentContainer container) {
     super(container);
@@ -34,13 +36,19 @@ public class LocationSensor extends AndroidComponent implements LocationListener
   void initialize() {
     String permission = Manifest.permission.ACCESS_FINE_LOCATION;
     if (form.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-      form.PermissionDenied(this, "LocationSensor", permission);
+      if (asked) {
+        form.PermissionDenied(this, "LocationSensor", permission);
+      } else {
+        asked = true;
+        form.askPermission(this, permission, Manifest.permission.ACCESS_COARSE_LOCATION);
+      }
       return;
     }
     LocationManager manager = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
     for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
       manager.requestLocationUpdates(provider, timeInterval, 0, this);
     }
+    form.registerForOnDestroy(() -> manager.removeUpdates(this));
   }
 
   @Override
@@ -58,10 +66,18 @@ public class LocationSensor extends AndroidComponent implements LocationListener
     return last == null ? 0 : last.getLongitude();
   }
 
-  /** The address lines of the last fix, joined; without a fix or an address, NO_ADDRESS. */
-  public String CurrentAddress() throws IOException {
+  /**
+   * The address lines of the last fix, joined; without a fix, an address or a geocoding service to
+   * ask, NO_ADDRESS.
+   */
+  public String CurrentAddress() {
     if (last != null) {
-      List<Address> found = geocoder.getFromLocation(last.getLatitude(), last.getLongitude(), 1);
+      List<Address> found;
+      try {
+        found = geocoder.getFromLocation(last.getLatitude(), last.getLongitude(), 1);
+      } catch (IOException e) {
+        found = null; // no service, or no network to reach it: the address is not known
+      }
       if (found != null && !found.isEmpty()) {
         StringJoiner lines = new StringJoiner(", ");
         for (int i = 0; i <= found.get(0).getMaxAddressLineIndex(); i++) {
