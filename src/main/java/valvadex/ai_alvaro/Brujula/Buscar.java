@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -727,9 +726,8 @@ public class Buscar extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod($instance, 17, SYM_lookup_handler, 8194);
     // The only thunk with a source-location property. It is the value thunk $define queues for
     // *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5921568981962666152.scm:634");
-    initThunk1 = moduleMethod;
+    initThunk1 = new ModuleMethod($instance, 18, null, 0);
+    initThunk1.setProperty("source-location", "/tmp/runtime5921568981962666152.scm:634");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     initThunk2 = new ModuleMethod($instance, 20, null, 0);
     initThunk3 = new ModuleMethod($instance, 21, null, 0);
@@ -801,8 +799,7 @@ public class Buscar extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_Buscar));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(SYM_Buscar), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_Buscar), "-global-vars").toString());
     // Cleared at the start of declaration and set to this in $define only after run() returns.
     // While run() is executing it therefore never refers to this instance.
     Buscar = null;
@@ -1580,8 +1577,7 @@ public class Buscar extends Form implements Runnable {
    * unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   /**
@@ -1769,9 +1765,8 @@ public class Buscar extends Form implements Runnable {
       // Each entry is a single cons of component name and event name, not a list, so it is read
       // back with car and cdr. Because entries were prepended, events are registered in the
       // reverse of their declaration order.
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1805,9 +1800,8 @@ public class Buscar extends Form implements Runnable {
           // result without re-running the property setters.
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair createPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1815,7 +1809,6 @@ public class Buscar extends Form implements Runnable {
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // Each descriptor is the four-element list built by addToComponents: container, type,
           // name, init thunk. car, cadr, caddr and cadddr pick those fields by position, so the
@@ -1871,18 +1864,16 @@ public class Buscar extends Form implements Runnable {
           // initial value.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
         // Second pass over the same descriptors. It applies the designer properties only now,
         // after every component, container and global variable is in place.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE in the thunk slot means the component has no properties to set. The
           // arrangements, TinyDB1 and Notifier1 are declared this way.
@@ -1894,7 +1885,7 @@ public class Buscar extends Form implements Runnable {
         // Third pass. Every component is initialized in declaration order, and only after all
         // components have their properties set. The component object is read back through its
         // field by name.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1902,7 +1893,6 @@ public class Buscar extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
@@ -1922,11 +1912,8 @@ public class Buscar extends Form implements Runnable {
    * are joined.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1944,7 +1931,7 @@ public class Buscar extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
