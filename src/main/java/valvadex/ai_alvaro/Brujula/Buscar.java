@@ -1455,13 +1455,13 @@ public class Buscar extends Form implements Runnable {
   public Object ButtonMostrar$Click() throws Throwable {
     runtime.setThisForm();
     // Route from the current location (saddr) to the stored one (daddr)
-    Pair pair = LList.list1("http://maps.google.com/maps?saddr=");
-    LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, runtime.get$Mnproperty.apply2(SYM_LabelLatitudActual, SYM_Text), ",",
+    Pair urlParts = LList.list1("http://maps.google.com/maps?saddr=");
+    LList.chain1(LList.chain1(LList.chain1(LList.chain4(urlParts, runtime.get$Mnproperty.apply2(SYM_LabelLatitudActual, SYM_Text), ",",
         runtime.get$Mnproperty.apply2(SYM_LabelLongitudActual, SYM_Text), "&daddr="), runtime.get$Mnproperty.apply2(SYM_LabelLatitudGuardada, SYM_Text)),
         ","), runtime.get$Mnproperty.apply2(SYM_LabelLongitudGuardada, SYM_Text));
     // DataUri must be set before StartActivity. Action, ActivityPackage and ActivityClass are
     // fixed once by the ActivityStarter1 init thunk.
-    runtime.setAndCoerceProperty$Ex(SYM_ActivityStarter1, SYM_DataUri, runtime.callYailPrimitive(strings.string$Mnappend, pair, LOC_JOIN_MAPS_URL, "join"), SYM_text);
+    runtime.setAndCoerceProperty$Ex(SYM_ActivityStarter1, SYM_DataUri, runtime.callYailPrimitive(strings.string$Mnappend, urlParts, LOC_JOIN_MAPS_URL, "join"), SYM_text);
     return runtime.callComponentMethod(SYM_ActivityStarter1, SYM_StartActivity, LList.Empty, LList.Empty);
   }
 
@@ -1576,8 +1576,8 @@ public class Buscar extends Form implements Runnable {
    * Returns the default both before run() has created the environment and when the symbol is
    * unbound.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -1613,16 +1613,16 @@ public class Buscar extends Form implements Runnable {
    * Each entry is a two-element list of variable symbol and value thunk. $define reads it with car
    * and cadr.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries are prepended here and reversed in $define, so they are forced in the order they were
    * added.
    */
-  public void addToFormDoAfterCreation(Object the$Mnthunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(the$Mnthunk, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -1702,8 +1702,8 @@ public class Buscar extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Symbol handlerName$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    Object handler = lookupInFormEnvironment(handlerName$Mnsymbol);
+    Symbol handlerNameSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerNameSymbol);
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
@@ -1772,10 +1772,10 @@ public class Buscar extends Form implements Runnable {
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
-        Object event$Mninfo = eventPair.getCar();
-        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventInfo = eventPair.getCar();
+        Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
-        Object eventName = lists.cdr.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
@@ -1807,53 +1807,53 @@ public class Buscar extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = createPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+          Object componentInfo = createPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
           // Each descriptor is the four-element list built by addToComponents: container, type,
           // name, init thunk. car, cadr, caddr and cadddr pick those fields by position, so the
           // layout in addToComponents and these accessors have to change together.
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
-          Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+          Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Invoke.make builds an instance of the named class and passes the container object as
           // the only constructor argument.
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The new component is written into the public field whose name equals the component
           // symbol, such as SYM_Label12 into the field Label12. Every declared component therefore
           // needs a public field with exactly that name and a type that accepts the created
           // object.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) component$Mnname;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // Binding the component under its own name lets later descriptors use it as their
           // container. It also gives dispatchEvent the object it compares incoming components
           // against.
-          addToFormEnvironment(componentSymbol, component$Mnobject);
+          addToFormEnvironment(componentSymbol, componentObject);
         }
         // Global variables are evaluated only after every component exists, so a value thunk may
         // read component properties. Their values go into the global-variable environment, not the
         // form environment.
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValuePairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = varValuePairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object var$Mnval = varPair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varValue = varPair.getCar();
+          Object var = lists.car.apply1(varValue);
+          Object valueThunk = lists.cadr.apply1(varValue);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
@@ -1862,7 +1862,7 @@ public class Buscar extends Form implements Runnable {
           }
           // Each value thunk is called with no arguments, and its result becomes the variable's
           // initial value.
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
         }
         Pair initPair;
         // Second pass over the same descriptors. It applies the designer properties only now,
@@ -1873,12 +1873,12 @@ public class Buscar extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = initPair.getCar();
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = initPair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE in the thunk slot means the component has no properties to set. The
           // arrangements, TinyDB1 and Notifier1 are declared this way.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         Pair initializePair;
@@ -1891,9 +1891,9 @@ public class Buscar extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = initializePair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          Object componentInfo = initializePair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError ex) {
         // Only YailRuntimeError is reported here, and the rest of construction is skipped. Any
@@ -1911,9 +1911,9 @@ public class Buscar extends Form implements Runnable {
    * naming symbol->string. The names are collected newest first and reversed in place before they
    * are joined.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList names = LList.Empty;
-    Object rest = LList.makeList(argsArray, 0);
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
